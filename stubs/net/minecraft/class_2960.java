@@ -1,4 +1,4 @@
-// Stand-in for the game's texture location: equal when its text is equal.
+// Stand-in for the game's texture location, equal by its text.
 package net.minecraft;
 
 public record class_2960(String path) {

@@ -1,4 +1,4 @@
-// Stand-in for the game client; it also answers the profile API from stubs/profiles/<name>.
+// Stand-in for the game client; it answers the profile API from stubs/profiles/<name>.
 package net.minecraft;
 
 import com.mojang.authlib.yggdrasil.YggdrasilMinecraftSessionService;

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** The mod's settings, held in code. */
 public final class ModConfig {
 
     private static final ModConfig config = new ModConfig();

@@ -41,7 +41,7 @@ public final class ProfileTextureCache {
             return profile;
         }
         GameProfile profile1;
-        synchronized (profile) {
+        synchronized (ProfileTextureCache.class) {
             try {
                 // Keyed by the player name, so each name is looked up over the network at most
                 // once until releaseTextures clears the cache.
@@ -50,7 +50,10 @@ public final class ProfileTextureCache {
                         URL url = new URL("https://api.mojang.com/users/profiles/minecraft/" + profile.getName());
                         // Assumes the response has an "id" field; a failed request is wrapped and
                         // rethrown so the outer catch can fall back.
-                        LinkedTreeMap result = (LinkedTreeMap) JsonHelper.GSON.fromJson((Reader) (new InputStreamReader(url.openStream())), LinkedTreeMap.class);
+                        LinkedTreeMap result;
+                        try (Reader reader = new InputStreamReader(url.openStream())) {
+                            result = JsonHelper.GSON.fromJson(reader, LinkedTreeMap.class);
+                        }
                         // the API returns the UUID without dashes; insert them in the 8-4-4-4-12 layout
                         UUID uuid = UUID.fromString(String.valueOf(result.get("id")).replaceAll("(\\w{8})(\\w{4})(\\w{4})(\\w{4})(\\w{12})", "$1-$2-$3-$4-$5"));
                         GameProfile resolved = new GameProfile(uuid, profile.getName());
@@ -73,7 +76,7 @@ public final class ProfileTextureCache {
         return profile1;
     }
 
-    public static void registerTexture(class_2960 location) {
+    public static synchronized void registerTexture(class_2960 location) {
         registeredTextures.add(location);
     }
 

@@ -10,13 +10,20 @@ import org.junit.Test;
 public class ProfileTextureCacheTest {
 
     @Test
-    public void resolvesKnownNameOnce() {
+    public void resolvesKnownNameOnce() throws Exception {
         GameProfile given = new GameProfile(null, "Alex");
         given.getProperties().put("textures", "skin");
         GameProfile resolved = resolveProfileByName(given);
         assertEquals("b71e0c9a-54d3-4f2e-8c1a-9d6b3e7f2a05", resolved.getId().toString());
         assertEquals("skin", resolved.getProperties().get("textures"));
         assertSame(resolved, resolveProfileByName(given));
+        for (int round = 0; round < 50; round++) {
+            releaseTextures();
+            Thread other = new Thread(() -> resolveProfileByName(new GameProfile(null, "Steve")));
+            other.start();
+            assertNotNull(resolveProfileByName(given).getId());
+            other.join();
+        }
     }
 
     @Test
@@ -40,11 +47,8 @@ public class ProfileTextureCacheTest {
         GameProfile unknown = new GameProfile(null, "Nobody"), known = new GameProfile(null, "Steve");
         assertSame(unknown, resolveProfileByName(unknown));
         ModConfig.getConfig().uuidResolutionMode = ModConfig.UuidResolutionMode.AS_GIVEN;
-        try {
-            assertSame(known, resolveProfileByName(known));
-        } finally {
-            ModConfig.getConfig().uuidResolutionMode = ModConfig.UuidResolutionMode.BY_NAME;
-        }
+        assertSame(known, resolveProfileByName(known));
+        ModConfig.getConfig().uuidResolutionMode = ModConfig.UuidResolutionMode.BY_NAME;
     }
 
     @Test

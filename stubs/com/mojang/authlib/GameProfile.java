@@ -1,9 +1,7 @@
 // Stand-in for authlib's player profile.
 package com.mojang.authlib;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.UUID;
+import java.util.*;
 
 public class GameProfile {
 
