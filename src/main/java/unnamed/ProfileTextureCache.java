@@ -85,8 +85,8 @@ public final class ProfileTextureCache {
         // Only entries that are still present and whose loaded texture is a ProfileTexture get
         // closed.
         registeredTextures.stream().parallel().filter(Objects::nonNull).filter((texture) ->
-                textureManager.method_4619((class_2960) texture) instanceof ProfileTexture).forEach((texture) -> {
-                textureManager.method_4619((class_2960) texture).close();
+                textureManager.method_4619(texture) instanceof ProfileTexture).forEach((texture) -> {
+                textureManager.method_4619(texture).close();
         });
         registeredTextures.clear();
         // Clearing the cache here means the next lookup for each name goes back to the network.
