@@ -29,7 +29,7 @@ public final class ProfileTextureCache {
 
     private static final YggdrasilMinecraftSessionService sessionService = (YggdrasilMinecraftSessionService) class_310.method_1551().method_1495();
 
-    private static final Map profileCache = new HashMap();
+    private static final Map<String, GameProfile> profileCache = new HashMap<>();
     private static final ArrayList<class_2960> registeredTextures = new ArrayList<>();
 
     public static YggdrasilMinecraftSessionService getSessionService() {
@@ -45,7 +45,7 @@ public final class ProfileTextureCache {
             try {
                 // Keyed by the player name, so each name is looked up over the network at most
                 // once until releaseTextures clears the cache.
-                profile1 = (GameProfile) profileCache.computeIfAbsent(profile.getName(), (s) -> {
+                profile1 = profileCache.computeIfAbsent(profile.getName(), (s) -> {
                     try {
                         URL url = new URL("https://api.mojang.com/users/profiles/minecraft/" + profile.getName());
                         // Assumes the response has an "id" field; a failed request is wrapped and
